@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's equipment slots.
+package net.minecraft.world.entity;
+
+public enum EquipmentSlot {
+    MAINHAND, OFFHAND, HEAD, CHEST, LEGS, FEET;
+
+    public String getName() {
+        return name().toLowerCase();
+    }
+}
