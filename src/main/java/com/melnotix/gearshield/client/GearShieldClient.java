@@ -18,7 +18,7 @@ public class GearShieldClient implements ClientModInitializer {
     /**
      * Keyed by slot id rather than by item, so swapping gear within a slot shares one cooldown.
      */
-    private static final Map<String, Long> warnedItems = new HashMap<>();
+    private static final Map<String, Long> warnedSlots = new HashMap<>();
     private static final long WARNING_COOLDOWN = 5000; // 5 seconds
 
     @Override
@@ -56,7 +56,7 @@ public class GearShieldClient implements ClientModInitializer {
         if (stack.isEmpty() || !stack.isDamageableItem()) {
             // An empty or unbreakable slot clears its cooldown, so gear put back into that slot
             // warns on the very next tick.
-            warnedItems.remove(slotId);
+            warnedSlots.remove(slotId);
             return;
         }
 
@@ -70,14 +70,14 @@ public class GearShieldClient implements ClientModInitializer {
             long now = System.currentTimeMillis();
             // The timestamp is refreshed on each warning, so an item staying at or below 5% is
             // re-warned about every 5 seconds instead of once.
-            if (!warnedItems.containsKey(slotId) || now - warnedItems.get(slotId) > WARNING_COOLDOWN) {
-                warnedItems.put(slotId, now);
+            if (!warnedSlots.containsKey(slotId) || now - warnedSlots.get(slotId) > WARNING_COOLDOWN) {
+                warnedSlots.put(slotId, now);
                 sendWarning(stack);
             }
         } else {
             // Clearing the entry lets the next drop below 5% warn at once, without waiting out the
             // cooldown.
-            warnedItems.remove(slotId); // Reset once durability is above the threshold
+            warnedSlots.remove(slotId); // Reset once durability is above the threshold
         }
     }
 
