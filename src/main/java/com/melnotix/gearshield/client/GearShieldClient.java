@@ -64,9 +64,9 @@ public class GearShieldClient implements ClientModInitializer {
         int currentDurability = maxDurability - stack.getDamageValue();
         // Fraction of durability left: a max of 100 with 96 damage gives 0.04, which is at or
         // below the threshold.
-        float durabilityPercent = (float) currentDurability / (float) maxDurability;
+        float durabilityFraction = (float) currentDurability / maxDurability;
 
-        if (durabilityPercent <= LOW_DURABILITY_THRESHOLD) {
+        if (durabilityFraction <= LOW_DURABILITY_THRESHOLD) {
             long now = System.currentTimeMillis();
             // The timestamp is refreshed on each warning, so an item staying at or below 5% is
             // re-warned about every 5 seconds instead of once.
